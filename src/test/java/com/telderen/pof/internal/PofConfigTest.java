@@ -18,7 +18,8 @@ import javax.xml.bind.Marshaller;
 import org.junit.Test;
 
 /**
- * One test for each job: JAXB over the bound classes, as a user calls it, on short inline XML.
+ * Reads, writes, builds, compares and prints pof-config documents through JAXB, as a user calls it,
+ * on short inline XML.
  */
 public class PofConfigTest {
 
